@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ServerWorld: counts the particles spawned.
+package net.minecraft;
+
+public class class_3218 extends class_1937 implements class_5425 {
+    public int particles;
+
+    public class_3218() { super(false); }
+    public int method_14199(Object particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        particles += count;
+        return count;
+    }
+}

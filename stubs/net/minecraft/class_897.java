@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityRenderer.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+    protected float field_4673;
+
+    protected class_897(class_5617.class_5618 context) {}
+    public abstract void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 buffers, int light);
+}

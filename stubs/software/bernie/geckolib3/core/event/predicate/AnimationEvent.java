@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib 3's AnimationEvent.
+package software.bernie.geckolib3.core.event.predicate;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+public record AnimationEvent<T extends IAnimatable>(AnimationController<T> getController, boolean isMoving) {}
