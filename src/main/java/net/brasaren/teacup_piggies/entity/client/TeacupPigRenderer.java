@@ -6,7 +6,6 @@ import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 import net.minecraft.class_5617;
-import net.brasaren.teacup_piggies.TeacupPiggies;
 import net.brasaren.teacup_piggies.entity.teacup_pig.TeacupPigEntity;
 
 import software.bernie.geckolib3.geo.render.built.GeoModel;
@@ -43,8 +42,8 @@ public class TeacupPigRenderer extends GeoEntityRenderer<TeacupPigEntity> {
 
     @Override
     public class_2960 getTextureResource(TeacupPigEntity instance) {
-        // One fixed texture for every instance, whatever its Type.
-        return new class_2960(TeacupPiggies.MOD_ID, "textures/entities/teacup_pig/texture.png");
+        // Each instance is drawn with its own Type's texture.
+        return instance.getTeacupPigType().teacupPigTexture;
     }
 
     @Override
