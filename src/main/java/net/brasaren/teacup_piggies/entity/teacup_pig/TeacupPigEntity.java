@@ -283,7 +283,7 @@ public class TeacupPigEntity extends class_1321 implements IAnimatable, class_53
         class_1792 item = itemStack.method_7909();
         if (this.field_6002.field_9236) {
             boolean canInteract = this.method_6171(player) ||
-                    this.method_6181() && !this.method_6181() && !this.method_29511();
+                    this.method_6181() || this.method_6481(itemStack) && !this.method_6181() && !this.method_29511();
             return canInteract ? class_1269.field_21466 : class_1269.field_5811;
         }
 
