@@ -314,9 +314,11 @@ public class TeacupPigEntity extends class_1321 implements IAnimatable, class_53
             }
 
         } else if (item.method_19263() && !this.method_29511()) {
-            // The item is consumed before the roll, so it is used up whether or not the attempt
-            // succeeds.
-            player.method_5998(hand).method_7934(1);
+            // Unless field_7477 is set, the item is consumed before the roll, so it is used up
+            // whether or not the attempt succeeds.
+            if (!player.method_31549().field_7477) {
+                player.method_5998(hand).method_7934(1);
+            }
             // The bound is 6 minus the item's method_19230 value, never less than 1. A value of 2
             // gives a bound of 4, i.e. a 1-in-4 chance. A value of 5 or more gives a bound of 1.
             if (this.field_5974.method_43048(Math.max(1, 6 - item.method_19264().method_19230())) == 0) {
