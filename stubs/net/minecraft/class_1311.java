@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnGroup: AMBIENT.
+// Stand-in for Minecraft's SpawnGroup: CREATURE.
 package net.minecraft;
 
-public enum class_1311 { field_6303 }
+public enum class_1311 { field_6294 }

@@ -57,7 +57,7 @@ public class TeacupPiggies implements ModInitializer {
         TEACUP_PIG = registerEntity("teacup_pig", FabricEntityTypeBuilder
                 .createMob()
                 .entityFactory(TeacupPigEntity::new)
-                .spawnGroup(class_1311.field_6303)
+                .spawnGroup(class_1311.field_6294)
                 .dimensions(class_4048.method_18385(0.6f, 0.4f))
                 .spawnRestriction(class_1317.class_1319.field_6317,
                         class_2902.class_2903.field_13203, class_1308::method_20636)

@@ -43,7 +43,8 @@ class TeacupPiggiesTest {
     @Test
     void pigsSpawnInTheListedBiomesOnly() throws Exception {
         BiomeModifications.Spawn spawn = BiomeModifications.SPAWNS.get(0);
-        assertEquals(List.of(TEACUP_PIG, 95, 1, 5), List.of(spawn.type(), spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize()));
+        assertEquals(List.of(TEACUP_PIG, class_1311.field_6294, class_1311.field_6294, 95, 1, 5),
+                List.of(spawn.type(), spawn.group(), TEACUP_PIG.group(), spawn.weight(), spawn.minGroupSize(), spawn.maxGroupSize()));
         int taken = 0;
         for (java.lang.reflect.Field biome : class_1972.class.getFields()) if (spawn.biomes().test((class_2960) biome.get(null))) taken++;
         assertEquals(26, taken);

@@ -22,7 +22,7 @@ public class ModEntitySpawn {
                 class_1972.field_35119, class_1972.field_35113, class_1972.field_9451, class_1972.field_9449,
                 class_1972.field_35117, class_1972.field_34472, class_1972.field_9454, class_1972.field_9471,
                 class_1972.field_9420, class_1972.field_35120, class_1972.field_35111, class_1972.field_35116,
-                class_1972.field_35114, class_1972.field_35110, class_1972.field_9415), class_1311.field_6303, TeacupPiggies.TEACUP_PIG,
+                class_1972.field_35114, class_1972.field_35110, class_1972.field_9415), class_1311.field_6294, TeacupPiggies.TEACUP_PIG,
                 95, 1, 5);
     }
 }
