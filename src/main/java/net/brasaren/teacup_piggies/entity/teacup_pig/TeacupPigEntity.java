@@ -202,14 +202,12 @@ public class TeacupPigEntity extends class_1321 implements IAnimatable, class_53
         // super first, then a random TYPE and an ANGER_TIME of 0 are registered. Every new pig
         // therefore has a Type before any NBT is read.
         super.method_5693();
-        int bound = 150;
         this.field_6011.method_12784(TYPE, getRandomType(this.field_5974).toString());
         this.field_6011.method_12784(ANGER_TIME, 0);
     }
 
     public TeacupPigEntity createChild(class_3218 world, class_1296 entity) {
         TeacupPigEntity teacupPigEntity = TeacupPiggies.TEACUP_PIG.method_5883(world);
-        int bound = 150;
 
         // The child's Type is rolled anew, not taken from either parent.
         teacupPigEntity.setTeacupPigType(getRandomType(this.field_5974));
