@@ -130,16 +130,16 @@ public class TeacupPigEntity extends class_1321 implements IAnimatable, class_53
         // when method_6172 is true. Idle is the fallback, and every branch returns CONTINUE.
         if (event.isMoving()) {
             event.getController().setAnimation(new AnimationBuilder()
-                    .addAnimation(("animation.teacup_pig.walk"), ILoopType.EDefaultLoopTypes.LOOP));
+                    .addAnimation("animation.teacup_pig.walk", ILoopType.EDefaultLoopTypes.LOOP));
             return PlayState.CONTINUE;
         } else if (this.method_6172()) {
             event.getController().setAnimation(new AnimationBuilder()
-                    .addAnimation(("animation.teacup_pig.sit"), ILoopType.EDefaultLoopTypes.LOOP));
+                    .addAnimation("animation.teacup_pig.sit", ILoopType.EDefaultLoopTypes.LOOP));
             return PlayState.CONTINUE;
         }
 
         event.getController().setAnimation(new AnimationBuilder()
-                .addAnimation(("animation.teacup_pig.idle"), ILoopType.EDefaultLoopTypes.LOOP));
+                .addAnimation("animation.teacup_pig.idle", ILoopType.EDefaultLoopTypes.LOOP));
         return PlayState.CONTINUE;
     }
 
@@ -352,14 +352,14 @@ public class TeacupPigEntity extends class_1321 implements IAnimatable, class_53
     }
 
     public int method_29507() {
-        return (Integer)field_6011.method_12789(ANGER_TIME);
+        return field_6011.method_12789(ANGER_TIME);
     }
 
     public UUID method_29508() {
         return this.targetUuid;
     }
 
-    public void method_29513(@org.jetbrains.annotations.Nullable UUID uuid) {
+    public void method_29513(@Nullable UUID uuid) {
         this.targetUuid = uuid;
     }
 
