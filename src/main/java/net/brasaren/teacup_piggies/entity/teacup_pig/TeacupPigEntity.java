@@ -304,7 +304,7 @@ public class TeacupPigEntity extends class_1321 implements IAnimatable, class_53
                 if (!this.method_24345()) {
                     this.method_24346(true);
                     this.method_6179(true);
-                } else if (this.method_24345()) {
+                } else {
                     this.method_24346(false);
                     this.method_6179(false);
                 }
